@@ -1,0 +1,34 @@
+package com.valrivik.gamer.king.back;
+
+import android.animation.ValueAnimator;
+
+class MainActivity$LineAnimator$36 implements ValueAnimator.AnimatorUpdateListener {
+    private static short[] encoded = new short[] { -11961, -10904 };
+    final MainActivity.LineAnimator this$1;
+    private final MainActivity.LineAnimator.LocalCallback val$callback;
+
+    MainActivity$LineAnimator$36(MainActivity.LineAnimator animator, MainActivity.LineAnimator.LocalCallback callback) {
+        this.this$1 = animator;
+        this.val$callback = callback;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must carry two float holders with exactly these names; a missing name makes
+        // getAnimatedValue return null and the unboxing throw.
+        this.this$1.rxa11 = Float.valueOf(((Float) valueAnimator.getAnimatedValue(decode(0, 1, -12001))).floatValue());
+        this.this$1.rya11 = Float.valueOf(((Float) valueAnimator.getAnimatedValue(decode(1, 2, -10959))).floatValue());
+        // The callback fires only after both coordinates are stored, so a redraw never sees one
+        // axis updated without the other.
+        this.val$callback.onValueUpdated();
+    }
+
+    // XORs a slice of the encoded table with the key to rebuild a string
+    private static String decode(int start, int end, int key) {
+        char[] chars = new char[end - start];
+        for (int i = 0; i < end - start; i++) {
+            chars[i] = (char) (MainActivity$LineAnimator$36.encoded[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+}
