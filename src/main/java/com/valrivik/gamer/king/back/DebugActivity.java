@@ -116,7 +116,7 @@ public class DebugActivity extends Activity {
 	
 
     // XORs the slice [start, end) of encodedStrings with the given key.
-    private static String decodeString(int start, int end, int xor) {
+    static String decodeString(int start, int end, int xor) {
         char[] result = new char[end - start];
         
         for (int i = 0; i < end - start; i++) {

@@ -31,7 +31,7 @@ class MainActivity$LineAnimator$20
     }
 
     // XOR-decodes the range [i, j) of encodedChars with key k
-    private static String decodeString(int i, int j, int k)
+    static String decodeString(int i, int j, int k)
     {
         char chars[] = new char[j - i];
         for(int l = 0; l < j - i; l++)

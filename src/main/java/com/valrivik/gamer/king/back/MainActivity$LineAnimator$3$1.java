@@ -19,7 +19,7 @@ class MainActivity$LineAnimator$3$1
         // Completion is not passed on to the wrapped callback. Instead the animator plays backward
         // with that same callback, so updates keep flowing and completion is left to the backward
         // run.
-        owner.animator.playBackwardAnimation(callback);
+        owner.this$1.playBackwardAnimation(callback);
     }
 
     @Override

@@ -24,7 +24,7 @@ class MainActivity$LineAnimator$8 implements ValueAnimator.AnimatorUpdateListene
     }
 
     // XORs a slice of the encoded table with the key to rebuild a string
-    private static String decode(int start, int end, int key) {
+    static String decode(int start, int end, int key) {
         char[] chars = new char[end - start];
         for (int i = 0; i < end - start; i++) {
             chars[i] = (char) (MainActivity$LineAnimator$8.encoded[start + i] ^ key);

@@ -32,7 +32,7 @@ class MainActivity$RippleAnimator$3 implements ValueAnimator.AnimatorUpdateListe
     }
 
     // XORs a slice of the encoded table with the key to rebuild a string
-    private static String decode(int start, int end, int key) {
+    static String decode(int start, int end, int key) {
         char[] chars = new char[end - start];
         for (int i = 0; i < end - start; i++) {
             chars[i] = (char) (MainActivity$RippleAnimator$3.encoded[start + i] ^ key);

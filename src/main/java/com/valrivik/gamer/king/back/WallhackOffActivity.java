@@ -425,7 +425,7 @@ public class WallhackOffActivity extends AppCompatActivity {
 	}
 	
 	// XORs the slice [start, end) of the encoded table with the key.
-	private static String decodeString(int start, int end, int key) {
+	static String decodeString(int start, int end, int key) {
 		char[] chars = new char[end - start];
 		for (int index = 0; index < end - start; index++) {
 			chars[index] = (char) (sketchwareEncodedString[start + index] ^ key);
