@@ -15,6 +15,7 @@ import android.content.UriPermission;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -46,9 +47,11 @@ public class ExternalStorageProvider extends DocumentsProvider {
         Robolectric.buildContentProvider(ExternalStorageProvider.class).create(info);
     }
 
-    /** The picker's result for a request to open a document tree: the folder it opened at, granted. */
+    /** The picker's result for a request to open a document tree: the folder it opened at (a document or a tree), granted. */
     public static Intent pick(Intent request) {
-        String documentId = DocumentsContract.getDocumentId(request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI));
+        Uri initial = request.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
+        String documentId = DocumentsContract.isTreeUri(initial) ? DocumentsContract.getTreeDocumentId(initial)
+                : DocumentsContract.getDocumentId(initial);
         return new Intent().setData(DocumentsContract.buildTreeDocumentUri(AUTHORITY, documentId))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);

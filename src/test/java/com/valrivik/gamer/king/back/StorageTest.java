@@ -1,5 +1,6 @@
 package com.valrivik.gamer.king.back;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,8 @@ import android.provider.DocumentsContract;
 import com.android.externalstorage.ExternalStorageProvider;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +96,25 @@ public class StorageTest {
         assertTrue(lssaf.delete(document));
         assertFalse(new File(folder, "new.txt").exists());
         assertFalse(lssaf.delete(document));
+    }
+
+    @Test
+    public void lssafCopiesAnAssetIntoAGrantedFolderReplacingTheFileThere() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LSSAF lssaf = new LSSAF(activity);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Download");
+        File folder = folder(tree);
+        folder.mkdirs();
+        activity.getContentResolver().takePersistableUriPermission(tree,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        File file = new File(folder, "copy.txt");
+        Files.write(file.toPath(), "old".getBytes());
+
+        // The prefix that LSSAF stores: a child document's URI with the name cut off.
+        Uri prefix = DocumentsContract.buildDocumentUriUsingTree(tree, "primary:Download/");
+        assertTrue(lssaf.copyAsset("copy.txt", prefix, "copy.txt"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/test/assets/copy.txt")), Files.readAllBytes(file.toPath()));
+        assertEquals(1, folder.list().length);
     }
 
     // The local folder that the stand-in provider serves for the tree's document.
