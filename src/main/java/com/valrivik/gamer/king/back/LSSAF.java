@@ -215,7 +215,7 @@ public class LSSAF {
   }
 
   /**
-   * Streams the asset in 1024-byte chunks until read() returns 0 or less.
+   * Streams the asset in 1024-byte chunks until read() returns 0 or less. An I/O error yields false.
    */
   private boolean copyFileFromAssets2(String _asset, Uri _to) {
 
@@ -236,6 +236,7 @@ public class LSSAF {
 
     } catch (IOException e) {
       e.printStackTrace();
+      return false;
 
     } finally {
       // Each stream is closed on its own, so a failure closing one still lets the other close.
@@ -260,7 +261,8 @@ public class LSSAF {
   }
 
   /**
-   * Returns true only when renameDocument completes without FileNotFoundException.
+   * Returns true only when a file of that name is there and renameDocument completes without
+   * FileNotFoundException.
    */
   public boolean rename(String oldName, Uri uri, String newName) {
 
@@ -269,6 +271,7 @@ public class LSSAF {
 
     try {
       DocumentFile file = pickedDir.findFile(oldName);
+      if (file == null) return false;
       DocumentsContract.renameDocument(mContext.getContentResolver(),
 	  file.getUri(), newName);
       success = true;

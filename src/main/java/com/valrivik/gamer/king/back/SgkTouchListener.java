@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * Resizes the given view by dragging. Width and height follow the finger's offset from where the
- * touch went down.
+ * touch went down, and stop at zero.
  */
 public class SgkTouchListener
   implements View.OnTouchListener
@@ -52,8 +52,8 @@ public class SgkTouchListener
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)viewToResize.getLayoutParams();
       _xDelta = (rawX - initialX);
       _yDelta = (rawY - initialY);
-      layoutParams.width = (initialWidth + _xDelta);
-      layoutParams.height = (initialHeight + _yDelta);
+      layoutParams.width = Math.max(0, initialWidth + _xDelta);
+      layoutParams.height = Math.max(0, initialHeight + _yDelta);
       viewToResize.setLayoutParams(layoutParams);
     }
     // Always consumes the event; returning true on the down event is what keeps the later move

@@ -128,6 +128,7 @@ public class WallhackOffActivity extends AppCompatActivity {
 			String getFileName=decodeString(119,161,-1508);
 			try{
 				androidx.documentfile.provider.DocumentFile getCreatedFile=pickedDir.findFile(getFileName);
+				if(getCreatedFile==null) throw new FileNotFoundException();
 				android.provider.DocumentsContract.renameDocument(getApplicationContext().getContentResolver(),getCreatedFile.getUri(),decodeString(161,199,-12637));
 				showMessage("");
 				
@@ -221,13 +222,13 @@ public class WallhackOffActivity extends AppCompatActivity {
 		if(uriPath.contains(decodeString(561,569,4698))){
 			uriFor2=uriPath.replace(decodeString(569,577,7587),"").replace(decodeString(577,578,13674),decodeString(578,581,3895));
 			if(uriFor2.substring(uriFor2.length()-1,uriFor2.length()).equals(decodeString(581,582,4178))){
-				uriFor2=uriFor1.substring(0,uriFor1.length()-1);
+				uriFor2=uriFor2.substring(0,uriFor2.length()-1);
 			}
 		}
 		else if(uriPath.contains(decodeString(582,591,404)) && uriPath.contains(decodeString(591,601,2226))){
 			uriFor2=uriPath.replace(decodeString(601,621,1154),"").replace(decodeString(621,622,2209),decodeString(622,625,14313));
 			if(uriFor2.substring(uriFor2.length()-1,uriFor2.length()).equals(decodeString(625,626,292))){
-				uriFor2=uriFor1.substring(0,uriFor1.length()-1);
+				uriFor2=uriFor2.substring(0,uriFor2.length()-1);
 			}
 		}
 		return uriFor1+=uriFor2;
@@ -242,13 +243,13 @@ public class WallhackOffActivity extends AppCompatActivity {
 		if(uriPath.contains(decodeString(717,725,-220))){
 			uriFor2=uriPath.replace(decodeString(725,733,-7488),"").replace(decodeString(733,734,-6714),decodeString(734,737,-3334));
 			if(uriFor2.substring(uriFor2.length()-1,uriFor2.length()).equals(decodeString(737,738,-1362))){
-				uriFor2=uriFor1.substring(0,uriFor1.length()-1);
+				uriFor2=uriFor2.substring(0,uriFor2.length()-1);
 			}
 		}
 		else if(uriPath.contains(decodeString(738,747,-3624)) && uriPath.contains(decodeString(747,757,-7507))){
 			uriFor2=uriPath.replace(decodeString(757,777,-6384),"").replace(decodeString(777,778,-256),decodeString(778,781,-815));
 			if(uriFor2.substring(uriFor2.length()-1,uriFor2.length()).equals(decodeString(781,782,-14905))){
-				uriFor2=uriFor1.substring(0,uriFor1.length()-1);
+				uriFor2=uriFor2.substring(0,uriFor2.length()-1);
 			}
 		}
 		return uriFor1+=uriFor2;
@@ -319,6 +320,8 @@ public class WallhackOffActivity extends AppCompatActivity {
 				}
 			} catch (Exception e)
 			{
+				SketchwareUtil.showMessage(getApplicationContext(),e.toString());
+				return;
 			}
 		}
 	}
@@ -347,14 +350,16 @@ public class WallhackOffActivity extends AppCompatActivity {
 		} catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			return false;
 		} catch (IOException e)
 		{
 			e.printStackTrace();
+			return false;
 		} finally
 		{
 			try{
-				inputStream.close();
-				outputStream.close();
+				if(inputStream!=null) inputStream.close();
+				if(outputStream!=null) outputStream.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();

@@ -56,6 +56,9 @@ public class StorageTest {
 
         File folder = folder(Uri.parse(first.pathToRealUri(WallhackOffActivity.decodeString(77, 119, -2689))));
         folder.mkdirs();
+        // Granted, but the file is not there yet: the start says so instead of crashing.
+        Robolectric.buildActivity(WallhackOffActivity.class).setup();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("FileNotFoundException"));
         File file = new File(folder, WallhackOffActivity.decodeString(119, 161, -1508));
         assertTrue(file.createNewFile());
 
@@ -64,6 +67,13 @@ public class StorageTest {
         assertFalse(file.exists());
         assertTrue(new File(folder, WallhackOffActivity.decodeString(161, 199, -12637)).exists());
         assertEquals("", ShadowToast.getTextOfLatestToast());
+
+        // copy puts a file into the folder, and reports a source that can't be read as a failure.
+        File source = File.createTempFile("source", ".txt");
+        Files.write(source.toPath(), "data".getBytes());
+        assertTrue(second.copy(source, WallhackOffActivity.decodeString(77, 119, -2689), second));
+        assertArrayEquals("data".getBytes(), Files.readAllBytes(new File(folder, source.getName()).toPath()));
+        assertFalse(second.copy(new File(source.getParent(), "missing.txt"), WallhackOffActivity.decodeString(77, 119, -2689), second));
     }
 
     @Test
@@ -91,6 +101,7 @@ public class StorageTest {
         assertTrue(new File(folder, "old.txt").createNewFile());
         assertTrue(lssaf.rename("old.txt", other, "new.txt"));
         assertTrue(new File(folder, "new.txt").exists());
+        assertFalse(lssaf.rename("missing.txt", other, "other.txt"));
 
         Uri document = DocumentsContract.buildDocumentUriUsingTree(other, "primary:Download/new.txt");
         assertTrue(lssaf.delete(document));
@@ -115,6 +126,7 @@ public class StorageTest {
         assertTrue(lssaf.copyAsset("copy.txt", prefix, "copy.txt"));
         assertArrayEquals(Files.readAllBytes(Paths.get("src/test/assets/copy.txt")), Files.readAllBytes(file.toPath()));
         assertEquals(1, folder.list().length);
+        assertFalse(lssaf.copyAsset("missing.txt", prefix, "missing.txt"));
     }
 
     // The local folder that the stand-in provider serves for the tree's document.
