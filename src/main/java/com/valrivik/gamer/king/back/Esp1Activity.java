@@ -28,7 +28,7 @@ public class Esp1Activity extends AppCompatActivity {
     }
 
     private void initialize(Bundle savedInstanceState) {
-        imageview1 = (ImageView) findViewById(R.id.imageview1);
+        imageview1 = findViewById(R.id.imageview1);
     }
 
     private void initializeLogic() {

@@ -14,10 +14,10 @@ class MainActivity$LineAnimator$8 implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // The animator must carry two float holders with exactly these names; a missing name makes
-        // getAnimatedValue return null and the unboxing throw.
-        this.this$1.wxa22 = Float.valueOf(((Float) valueAnimator.getAnimatedValue(decode(0, 1, -12245))).floatValue());
-        this.this$1.wya22 = Float.valueOf(((Float) valueAnimator.getAnimatedValue(decode(1, 2, -596))).floatValue());
+        // The animator must carry two float holders with exactly these names; a missing name
+        // stores null, and the next draw throws when it unboxes it.
+        this.this$1.wxa22 = (Float) valueAnimator.getAnimatedValue(decode(0, 1, -12245));
+        this.this$1.wya22 = (Float) valueAnimator.getAnimatedValue(decode(1, 2, -596));
         // The callback fires only after both coordinates are stored, so a redraw never sees one
         // axis updated without the other.
         this.val$callback.onValueUpdated();

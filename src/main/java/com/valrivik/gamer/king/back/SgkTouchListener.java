@@ -35,19 +35,19 @@ public class SgkTouchListener
     int rawX = (int)event.getRawX();
     int rawY = (int)event.getRawY();
     Log.d(decode(0, 6, -22594), decode(6, 20, -23065));
-    // Masking with 0xFF strips the pointer index bits, so multi-touch events match the base action
-    // codes.
-    switch (event.getAction() & 0xFF)
+    // Masking with ACTION_MASK strips the pointer index bits, so multi-touch events match the base
+    // action codes.
+    switch (event.getAction() & MotionEvent.ACTION_MASK)
     {
     default: 
       break;
-    case 0: // ACTION_DOWN: remember the starting size and touch point
+    case MotionEvent.ACTION_DOWN: // remember the starting size and touch point
       initialHeight = viewToResize.getHeight();
       initialWidth = viewToResize.getWidth();
       initialX = rawX;
       initialY = rawY;
       break;
-    case 2: // ACTION_MOVE: resize by the distance dragged
+    case MotionEvent.ACTION_MOVE: // resize by the distance dragged
       // The cast requires the resized view's parent to be a LinearLayout.
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)viewToResize.getLayoutParams();
       _xDelta = (rawX - initialX);

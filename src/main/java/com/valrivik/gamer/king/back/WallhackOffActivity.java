@@ -164,7 +164,7 @@ public class WallhackOffActivity extends AppCompatActivity {
 			}
 		}
 		if(requestCode==OLD_REQUEST){
-			if(android.os.Build.VERSION.SDK_INT >= 30){
+			if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 				android.os.Environment.isExternalStorageManager();
 			}
 		}
@@ -292,15 +292,14 @@ public class WallhackOffActivity extends AppCompatActivity {
 			try{
 				Uri mainUri=Uri.parse(pathToRealUri(dstName));
 				String fname=files.get(i);
-				int list=files.size()-1;
+				int last=files.size()-1;
 				DocumentFile mainDir=DocumentFile.fromTreeUri(getApplicationContext(),mainUri);
-				String getFileName=fname;
 				
-				Uri data_paid_uri=Uri.parse(mainUri.toString().concat(decodeString(20,22,16125)+getFileName));
+				Uri data_paid_uri=Uri.parse(mainUri.toString().concat(decodeString(20,22,16125)+fname));
 				DocumentFile data_paid_dir=DocumentFile.fromTreeUri(getApplicationContext(),data_paid_uri);
 				try{
 					
-					androidx.documentfile.provider.DocumentFile getRemovedFile=mainDir.findFile(getFileName);
+					androidx.documentfile.provider.DocumentFile getRemovedFile=mainDir.findFile(fname);
 					android.provider.DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(),getRemovedFile.getUri());
 					android.provider.DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(),data_paid_uri);
 				} catch (FileNotFoundException e)
@@ -310,12 +309,12 @@ public class WallhackOffActivity extends AppCompatActivity {
 				{
 					
 				}
-				Uri update_file=mainDir.createFile(decodeString(22,25,9158), getFileName).getUri();
+				Uri update_file=mainDir.createFile(decodeString(22,25,9158), fname).getUri();
 				if(copyAsset(srcName+decodeString(25,26,3311)+files.get(i), update_file)==false){
 					SketchwareUtil.showMessage(getApplicationContext(),"");
 					return;
 				}
-				if(i>=list){
+				if(i>=last){
 					SketchwareUtil.showMessage(getApplicationContext(),decodeString(26,27,2814));
 				}
 			} catch (Exception e)
@@ -371,11 +370,11 @@ public class WallhackOffActivity extends AppCompatActivity {
 	
 	public String mime(String path) {
 		String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-		String mineType = "";
+		String mimeType = "";
 		if (extension != null) {
-			mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+			mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 		}
-		return mineType;
+		return mimeType;
 	}
 	
 	@Deprecated
