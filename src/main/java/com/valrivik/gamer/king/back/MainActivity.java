@@ -138,10 +138,10 @@ public class MainActivity extends AppCompatActivity {
             y2 = view.getHeight() / 3f;
             x3 = 2 * x2;
             y3 = 2 * y2;
-            LocalCallback local = new MainActivity$LineAnimator$1(this, callback);
-            playForwardAnimation(new MainActivity$LineAnimator$2(this, local));
-            schedule(new MainActivity$LineAnimator$3(this, new MainActivity$LineAnimator$4(this, local)),
-                    new MainActivity$LineAnimator$5(this, new MainActivity$LineAnimator$2(this, local)),
+            LocalCallback local = new ScreenRelay(this, callback);
+            playForwardAnimation(new WhiteForwardRelay(this, local));
+            schedule(new RedForwardStage(this, new WhiteBackwardRelay(this, local)),
+                    new RedBackwardStage(this, new WhiteForwardRelay(this, local)),
                     6 * SEGMENT);
         }
 
@@ -153,97 +153,97 @@ public class MainActivity extends AppCompatActivity {
         }
 
         void playForwardAnimation(LocalCallback callback) {
-            ValueAnimator head1 = move(MainActivity$LineAnimator$6.decode(0, 1, -11417), 0, x2,
-                    MainActivity$LineAnimator$6.decode(1, 2, -12811), 0, y2,
-                    new MainActivity$LineAnimator$6(this, callback));
-            head1.addListener(new MainActivity$LineAnimator$12(this, callback));
-            ValueAnimator head2 = move(MainActivity$LineAnimator$8.decode(0, 1, -12245), x2, x3,
-                    MainActivity$LineAnimator$8.decode(1, 2, -596), y2, y3,
-                    new MainActivity$LineAnimator$8(this, callback));
-            head2.addListener(new MainActivity$LineAnimator$13(this, callback));
-            play(new MainActivity$LineAnimator$14(this, callback), head1,
-                    move(MainActivity$LineAnimator$7.decode(0, 1, -11249), 0, x2,
-                            MainActivity$LineAnimator$7.decode(1, 2, -9181), 0, y2,
-                            new MainActivity$LineAnimator$7(this, callback)),
+            ValueAnimator head1 = move(WhiteForwardPoint12Listener.decode(0, 1, -11417), 0, x2,
+                    WhiteForwardPoint12Listener.decode(1, 2, -12811), 0, y2,
+                    new WhiteForwardPoint12Listener(this, callback));
+            head1.addListener(new WhiteForwardFirstCircleListener(this, callback));
+            ValueAnimator head2 = move(WhiteForwardPoint22Listener.decode(0, 1, -12245), x2, x3,
+                    WhiteForwardPoint22Listener.decode(1, 2, -596), y2, y3,
+                    new WhiteForwardPoint22Listener(this, callback));
+            head2.addListener(new WhiteForwardSecondCircleListener(this, callback));
+            play(new WhiteForwardEndListener(this, callback), head1,
+                    move(WhiteForwardPoint11Listener.decode(0, 1, -11249), 0, x2,
+                            WhiteForwardPoint11Listener.decode(1, 2, -9181), 0, y2,
+                            new WhiteForwardPoint11Listener(this, callback)),
                     head2,
-                    move(MainActivity$LineAnimator$9.decode(0, 1, -8914), x2, x3,
-                            MainActivity$LineAnimator$9.decode(1, 2, -1875), y2, y3,
-                            new MainActivity$LineAnimator$9(this, callback)),
-                    move(MainActivity$LineAnimator$10.decodeString(0, 1, -14988), x3, x3 + x2,
-                            MainActivity$LineAnimator$10.decodeString(1, 2, -14262), y3, y3 + y2,
-                            new MainActivity$LineAnimator$10(this, callback)),
-                    move(MainActivity$LineAnimator$11.decodeString(0, 1, -858), x3, x3 + x2,
-                            MainActivity$LineAnimator$11.decodeString(1, 2, -15320), y3, y3 + y2,
-                            new MainActivity$LineAnimator$11(this, callback)));
+                    move(WhiteForwardPoint21Listener.decode(0, 1, -8914), x2, x3,
+                            WhiteForwardPoint21Listener.decode(1, 2, -1875), y2, y3,
+                            new WhiteForwardPoint21Listener(this, callback)),
+                    move(WhiteForwardPoint32Listener.decodeString(0, 1, -14988), x3, x3 + x2,
+                            WhiteForwardPoint32Listener.decodeString(1, 2, -14262), y3, y3 + y2,
+                            new WhiteForwardPoint32Listener(this, callback)),
+                    move(WhiteForwardPoint31Listener.decodeString(0, 1, -858), x3, x3 + x2,
+                            WhiteForwardPoint31Listener.decodeString(1, 2, -15320), y3, y3 + y2,
+                            new WhiteForwardPoint31Listener(this, callback)));
         }
 
         void playBackwardAnimation(LocalCallback callback) {
-            ValueAnimator head3 = move(MainActivity$LineAnimator$15.decodeString(0, 1, -14211), x3 + x2, x3,
-                    MainActivity$LineAnimator$15.decodeString(1, 2, -13111), y3 + y2, y3,
-                    new MainActivity$LineAnimator$15(this, callback));
-            head3.addListener(new MainActivity$LineAnimator$21(this, callback));
-            ValueAnimator head2 = move(MainActivity$LineAnimator$17.decodeString(0, 1, -8275), x3, x2,
-                    MainActivity$LineAnimator$17.decodeString(1, 2, -15290), y3, y2,
-                    new MainActivity$LineAnimator$17(this, callback));
-            head2.addListener(new MainActivity$LineAnimator$22(this, callback));
-            play(new MainActivity$LineAnimator$23(this, callback), head3,
-                    move(MainActivity$LineAnimator$16.decodeString(0, 1, -9837), x3 + x2, x3,
-                            MainActivity$LineAnimator$16.decodeString(1, 2, -14191), y3 + y2, y3,
-                            new MainActivity$LineAnimator$16(this, callback)),
+            ValueAnimator head3 = move(WhiteBackwardPoint32Listener.decodeString(0, 1, -14211), x3 + x2, x3,
+                    WhiteBackwardPoint32Listener.decodeString(1, 2, -13111), y3 + y2, y3,
+                    new WhiteBackwardPoint32Listener(this, callback));
+            head3.addListener(new WhiteBackwardSecondCircleListener(this, callback));
+            ValueAnimator head2 = move(WhiteBackwardPoint22Listener.decodeString(0, 1, -8275), x3, x2,
+                    WhiteBackwardPoint22Listener.decodeString(1, 2, -15290), y3, y2,
+                    new WhiteBackwardPoint22Listener(this, callback));
+            head2.addListener(new WhiteBackwardFirstCircleListener(this, callback));
+            play(new WhiteBackwardEndListener(this, callback), head3,
+                    move(WhiteBackwardPoint31Listener.decodeString(0, 1, -9837), x3 + x2, x3,
+                            WhiteBackwardPoint31Listener.decodeString(1, 2, -14191), y3 + y2, y3,
+                            new WhiteBackwardPoint31Listener(this, callback)),
                     head2,
-                    move(MainActivity$LineAnimator$18.decodeString(0, 1, -349), x3, x2,
-                            MainActivity$LineAnimator$18.decodeString(1, 2, -14365), y3, y2,
-                            new MainActivity$LineAnimator$18(this, callback)),
-                    move(MainActivity$LineAnimator$19.decodeString(0, 1, -1792), x2, 0,
-                            MainActivity$LineAnimator$19.decodeString(1, 2, -8854), y2, 0,
-                            new MainActivity$LineAnimator$19(this, callback)),
-                    move(MainActivity$LineAnimator$20.decodeString(0, 1, -16304), x2, 0,
-                            MainActivity$LineAnimator$20.decodeString(1, 2, -13516), y2, 0,
-                            new MainActivity$LineAnimator$20(this, callback)));
+                    move(WhiteBackwardPoint21Listener.decodeString(0, 1, -349), x3, x2,
+                            WhiteBackwardPoint21Listener.decodeString(1, 2, -14365), y3, y2,
+                            new WhiteBackwardPoint21Listener(this, callback)),
+                    move(WhiteBackwardPoint12Listener.decodeString(0, 1, -1792), x2, 0,
+                            WhiteBackwardPoint12Listener.decodeString(1, 2, -8854), y2, 0,
+                            new WhiteBackwardPoint12Listener(this, callback)),
+                    move(WhiteBackwardPoint11Listener.decodeString(0, 1, -16304), x2, 0,
+                            WhiteBackwardPoint11Listener.decodeString(1, 2, -13516), y2, 0,
+                            new WhiteBackwardPoint11Listener(this, callback)));
         }
 
         void playRedLineForward(LocalCallback callback) {
-            play(new MainActivity$LineAnimator$30(this, callback),
-                    move(MainActivity$LineAnimator$24.decodeString(0, 1, -14277), 0, x2,
-                            MainActivity$LineAnimator$24.decodeString(1, 2, -12618), 0, y2,
-                            new MainActivity$LineAnimator$24(this, callback)),
-                    move(MainActivity$LineAnimator$25.decodeString(0, 1, -15594), 0, x2,
-                            MainActivity$LineAnimator$25.decodeString(1, 2, -10825), 0, y2,
-                            new MainActivity$LineAnimator$25(this, callback)),
-                    move(MainActivity$LineAnimator$26.decodeString(0, 1, -9853), x2, x3,
-                            MainActivity$LineAnimator$26.decodeString(1, 2, -136), y2, y3,
-                            new MainActivity$LineAnimator$26(this, callback)),
-                    move(MainActivity$LineAnimator$27.decodeString(0, 1, -13445), x2, x3,
-                            MainActivity$LineAnimator$27.decodeString(1, 2, -46), y2, y3,
-                            new MainActivity$LineAnimator$27(this, callback)),
-                    move(MainActivity$LineAnimator$28.decodeString(0, 1, -196), x3, x3 + x2,
-                            MainActivity$LineAnimator$28.decodeString(1, 2, -8387), y3, y3 + y2,
-                            new MainActivity$LineAnimator$28(this, callback)),
-                    move(MainActivity$LineAnimator$29.decodeString(0, 1, -9182), x3, x3 + x2,
-                            MainActivity$LineAnimator$29.decodeString(1, 2, -2004), y3, y3 + y2,
-                            new MainActivity$LineAnimator$29(this, callback)));
+            play(new RedForwardEndListener(this, callback),
+                    move(RedForwardPoint12Listener.decodeString(0, 1, -14277), 0, x2,
+                            RedForwardPoint12Listener.decodeString(1, 2, -12618), 0, y2,
+                            new RedForwardPoint12Listener(this, callback)),
+                    move(RedForwardPoint11Listener.decodeString(0, 1, -15594), 0, x2,
+                            RedForwardPoint11Listener.decodeString(1, 2, -10825), 0, y2,
+                            new RedForwardPoint11Listener(this, callback)),
+                    move(RedForwardPoint22Listener.decodeString(0, 1, -9853), x2, x3,
+                            RedForwardPoint22Listener.decodeString(1, 2, -136), y2, y3,
+                            new RedForwardPoint22Listener(this, callback)),
+                    move(RedForwardPoint21Listener.decodeString(0, 1, -13445), x2, x3,
+                            RedForwardPoint21Listener.decodeString(1, 2, -46), y2, y3,
+                            new RedForwardPoint21Listener(this, callback)),
+                    move(RedForwardPoint32Listener.decodeString(0, 1, -196), x3, x3 + x2,
+                            RedForwardPoint32Listener.decodeString(1, 2, -8387), y3, y3 + y2,
+                            new RedForwardPoint32Listener(this, callback)),
+                    move(RedForwardPoint31Listener.decodeString(0, 1, -9182), x3, x3 + x2,
+                            RedForwardPoint31Listener.decodeString(1, 2, -2004), y3, y3 + y2,
+                            new RedForwardPoint31Listener(this, callback)));
         }
 
         void playRedLineBackward(LocalCallback callback) {
-            play(new MainActivity$LineAnimator$37(this, callback),
-                    move(MainActivity$LineAnimator$31.decode(0, 1, -8675), x3 + x2, x3,
-                            MainActivity$LineAnimator$31.decode(1, 2, -383), y3 + y2, y3,
-                            new MainActivity$LineAnimator$31(this, callback)),
-                    move(MainActivity$LineAnimator$32.decode(0, 1, -13769), x3 + x2, x3,
-                            MainActivity$LineAnimator$32.decode(1, 2, -10556), y3 + y2, y3,
-                            new MainActivity$LineAnimator$32(this, callback)),
-                    move(MainActivity$LineAnimator$33.decode(0, 1, -1112), x3, x2,
-                            MainActivity$LineAnimator$33.decode(1, 2, -9943), y3, y2,
-                            new MainActivity$LineAnimator$33(this, callback)),
-                    move(MainActivity$LineAnimator$34.decode(0, 1, -9456), x3, x2,
-                            MainActivity$LineAnimator$34.decode(1, 2, -11039), y3, y2,
-                            new MainActivity$LineAnimator$34(this, callback)),
-                    move(MainActivity$LineAnimator$35.decode(0, 1, -10281), x2, 0,
-                            MainActivity$LineAnimator$35.decode(1, 2, -12748), y2, 0,
-                            new MainActivity$LineAnimator$35(this, callback)),
-                    move(MainActivity$LineAnimator$36.decode(0, 1, -12001), x2, 0,
-                            MainActivity$LineAnimator$36.decode(1, 2, -10959), y2, 0,
-                            new MainActivity$LineAnimator$36(this, callback)));
+            play(new RedBackwardEndListener(this, callback),
+                    move(RedBackwardPoint32Listener.decode(0, 1, -8675), x3 + x2, x3,
+                            RedBackwardPoint32Listener.decode(1, 2, -383), y3 + y2, y3,
+                            new RedBackwardPoint32Listener(this, callback)),
+                    move(RedBackwardPoint31Listener.decode(0, 1, -13769), x3 + x2, x3,
+                            RedBackwardPoint31Listener.decode(1, 2, -10556), y3 + y2, y3,
+                            new RedBackwardPoint31Listener(this, callback)),
+                    move(RedBackwardPoint22Listener.decode(0, 1, -1112), x3, x2,
+                            RedBackwardPoint22Listener.decode(1, 2, -9943), y3, y2,
+                            new RedBackwardPoint22Listener(this, callback)),
+                    move(RedBackwardPoint21Listener.decode(0, 1, -9456), x3, x2,
+                            RedBackwardPoint21Listener.decode(1, 2, -11039), y3, y2,
+                            new RedBackwardPoint21Listener(this, callback)),
+                    move(RedBackwardPoint12Listener.decode(0, 1, -10281), x2, 0,
+                            RedBackwardPoint12Listener.decode(1, 2, -12748), y2, 0,
+                            new RedBackwardPoint12Listener(this, callback)),
+                    move(RedBackwardPoint11Listener.decode(0, 1, -12001), x2, 0,
+                            RedBackwardPoint11Listener.decode(1, 2, -10959), y2, 0,
+                            new RedBackwardPoint11Listener(this, callback)));
         }
 
         // One point crossing one segment, under the two names that its listener reads.
@@ -287,14 +287,14 @@ public class MainActivity extends AppCompatActivity {
         }
 
         void startFirstCircleAnimation(float x, float y) {
-            ripple(MainActivity$RippleAnimator$1.decode(0, 6, -13040), MainActivity$RippleAnimator$1.decode(6, 11, -15536),
-                    MainActivity$RippleAnimator$1.decode(11, 17, -11580), new MainActivity$RippleAnimator$1(this, callback));
+            ripple(FirstCircleListener.decode(0, 6, -13040), FirstCircleListener.decode(6, 11, -15536),
+                    FirstCircleListener.decode(11, 17, -11580), new FirstCircleListener(this, callback));
             throwParticles(x, y);
         }
 
         void startSecondCircleAnimation(float x, float y) {
-            ripple(MainActivity$RippleAnimator$2.decode(0, 6, -10164), MainActivity$RippleAnimator$2.decode(6, 11, -11326),
-                    MainActivity$RippleAnimator$2.decode(11, 17, -10693), new MainActivity$RippleAnimator$2(this, callback));
+            ripple(SecondCircleListener.decode(0, 6, -10164), SecondCircleListener.decode(6, 11, -11326),
+                    SecondCircleListener.decode(11, 17, -10693), new SecondCircleListener(this, callback));
             throwParticles(x, y);
         }
 
@@ -314,16 +314,16 @@ public class MainActivity extends AppCompatActivity {
                 ParticleView particle = new ParticleView(view.getContext());
                 view.addView(particle, ParticleView.SIZE, ParticleView.SIZE);
                 ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(
-                        PropertyValuesHolder.ofFloat(MainActivity$RippleAnimator$3.decode(0, 1, -12304), x,
+                        PropertyValuesHolder.ofFloat(ParticleListener.decode(0, 1, -12304), x,
                                 x + RADIUS * (float) Math.cos(angle)),
-                        PropertyValuesHolder.ofFloat(MainActivity$RippleAnimator$3.decode(1, 2, -13508), y,
+                        PropertyValuesHolder.ofFloat(ParticleListener.decode(1, 2, -13508), y,
                                 y + RADIUS * (float) Math.sin(angle)),
-                        PropertyValuesHolder.ofFloat(MainActivity$RippleAnimator$3.decode(2, 7, -11918), 1, 0.2f),
-                        PropertyValuesHolder.ofFloat(MainActivity$RippleAnimator$3.decode(7, 12, -311), 1, 0),
-                        PropertyValuesHolder.ofFloat(MainActivity$RippleAnimator$3.decode(12, 20, -15070), 0, 360));
+                        PropertyValuesHolder.ofFloat(ParticleListener.decode(2, 7, -11918), 1, 0.2f),
+                        PropertyValuesHolder.ofFloat(ParticleListener.decode(7, 12, -311), 1, 0),
+                        PropertyValuesHolder.ofFloat(ParticleListener.decode(12, 20, -15070), 0, 360));
                 animator.setDuration(DURATION);
-                animator.addUpdateListener(new MainActivity$RippleAnimator$3(this, particle));
-                animator.addListener(new MainActivity$RippleAnimator$4(this, particle));
+                animator.addUpdateListener(new ParticleListener(this, particle));
+                animator.addListener(new ParticleEndListener(this, particle));
                 animator.start();
             }
         }
