@@ -164,7 +164,7 @@ public class WallhackOffActivity extends AppCompatActivity {
 			}
 		}
 		if(requestCode==OLD_REQUEST){
-			if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 				android.os.Environment.isExternalStorageManager();
 			}
 		}
